@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.Serializable;
 
 import javax.annotation.PostConstruct;
+import javax.annotation.PreDestroy;
 import javax.faces.bean.CustomScoped;
 import javax.faces.bean.ManagedBean;
 
@@ -64,6 +65,7 @@ public class TestBean implements Serializable {
     /**
      * Deletes every tracked upload and its directory through removeFile.
      */
+    @PreDestroy
     public void destroy() {
         System.out.println("Destroy Called - @PreDestroy");
         removeFile();

@@ -1,0 +1,36 @@
+package util;
+
+import org.zenlazo.application.PortableRenderer;
+import org.zenlazo.application.PushRenderer;
+
+/** A bean whose view joins its object's push group; reRender() renders that group. */
+public abstract class UploadController {
+
+	private final PortableRenderer renderer;
+
+	private boolean clipboardAppletVisible;
+
+	public UploadController() {
+		PushRenderer.addCurrentView(getObjectType() + getObjectId());
+		renderer = PushRenderer.getPortableRenderer();
+	}
+
+	public abstract String getObjectType();
+
+	public abstract String getObjectId();
+
+	protected abstract void doReRender();
+
+	public void reRender() {
+		doReRender();
+		renderer.render(getObjectType() + getObjectId());
+	}
+
+	public boolean isClipboardAppletVisible() {
+		return clipboardAppletVisible;
+	}
+
+	public void toggleClipboardAppletVisible() {
+		clipboardAppletVisible = !clipboardAppletVisible;
+	}
+}
