@@ -26,7 +26,11 @@ public class PushRenderer implements PhaseListener {
     }
 
     public void beforePhase(PhaseEvent event) {
-        for (Map.Entry<String, Object> entry : event.getFacesContext().getViewRoot().getViewMap().entrySet()) {
+        Map<String, Object> viewMap = event.getFacesContext().getViewRoot().getViewMap(false);
+        if (viewMap == null) {
+            return;
+        }
+        for (Map.Entry<String, Object> entry : viewMap.entrySet()) {
             Integer renders = RENDERS.get(entry.getKey());
             if (renders != null && renders > (Integer) entry.getValue()) {
                 entry.setValue(renders);

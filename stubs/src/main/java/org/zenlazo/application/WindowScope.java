@@ -11,10 +11,7 @@ import javax.faces.event.ScopeContext;
 import com.sun.faces.application.ApplicationAssociate;
 import com.sun.faces.mgbean.BeanManager;
 
-/**
- * Stands in for the component library's window scope: #{window}, kept for the session. As the
- * session mostly ends with no faces context, JSF's bean manager takes the destroy event directly.
- */
+/** Stands in for the window scope #{window}; at the session end (no faces context) JSF's bean manager destroys its beans. */
 @ManagedBean(name = "window")
 @SessionScoped
 public class WindowScope extends ConcurrentHashMap<String, Object> {

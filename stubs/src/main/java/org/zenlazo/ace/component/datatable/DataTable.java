@@ -24,9 +24,9 @@ public class DataTable extends UIData {
             if (stateMap.getOrDefault(getRowData(), false) != select) {
                 stateMap.put(getRowData(), select);
                 Object event = select ? new SelectEvent(getRowData()) : new UnselectEvent(getRowData());
-                String listener = getValueExpression(select ? "rowSelectListener" : "rowUnselectListener").getExpressionString();
-                context.getApplication().getExpressionFactory().createMethodExpression(context.getELContext(), listener, null,
-                        new Class<?>[] {event.getClass()}).invoke(context.getELContext(), new Object[] {event});
+                context.getApplication().getExpressionFactory().createMethodExpression(context.getELContext(), getValueExpression(select
+                        ? "rowSelectListener" : "rowUnselectListener").getExpressionString(), null, new Class<?>[] {event.getClass()})
+                        .invoke(context.getELContext(), new Object[] {event});
             }
         }
         setRowIndex(-1);

@@ -25,7 +25,7 @@ public class FileEntry extends HtmlInputFile {
     public void decode(FacesContext context) {
         super.decode(context);
         Part part = (Part) getSubmittedValue();
-        if (part == null || part.getSubmittedFileName().isEmpty()) {
+        if (part.getSubmittedFileName().isEmpty()) {
             return;
         }
         File file = new File(System.getProperty("java.io.tmpdir") + "/" + context.getExternalContext().getSessionId(true),
