@@ -3,7 +3,7 @@ package util;
 import org.zenlazo.application.PortableRenderer;
 import org.zenlazo.application.PushRenderer;
 
-/** A bean whose view joins its object's push group; reRender() renders that group. */
+/** Joins the view to its object's push group; reRender() renders the group. */
 public abstract class UploadController {
 
 	private final PortableRenderer renderer;

@@ -11,7 +11,7 @@ import javax.faces.event.ScopeContext;
 import com.sun.faces.application.ApplicationAssociate;
 import com.sun.faces.mgbean.BeanManager;
 
-/** Stands in for the window scope #{window}; at the session end (no faces context) JSF's bean manager destroys its beans. */
+/** Stands in for the window scope #{window}; JSF's bean manager destroys its beans as the session ends. */
 @ManagedBean(name = "window")
 @SessionScoped
 public class WindowScope extends ConcurrentHashMap<String, Object> {
