@@ -19,9 +19,9 @@ public class CountryBean extends UploadController implements Serializable {
 
 	public static final String BEAN_NAME = "CountryBean";
 
-	private String click = "hello";
+	private volatile String click = "hello";
 
-	private boolean formTwoRendered = true;
+	private volatile boolean formTwoRendered = true;
 
 
 	

@@ -1,6 +1,6 @@
 package com.alrilia.async;
 
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -16,7 +16,7 @@ import org.zenlazo.application.PushRenderer;
 @ViewScoped
 public class PageBean {
 
-    private final Executor EXEC = Executors.newSingleThreadExecutor();
+    private final ExecutorService EXEC = Executors.newSingleThreadExecutor();
     private PortableRenderer renderer;
     
     private String displayValue = "Please wait...";
@@ -46,6 +46,7 @@ public class PageBean {
                 renderer.render("renderGroup");
             }
         });
+        EXEC.shutdown();
     }
 
     public String getDisplayValue() {

@@ -1,6 +1,6 @@
 package com.alrilia.async;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import org.htmlunit.WebClient;
 import org.htmlunit.html.HtmlPage;
@@ -14,5 +14,6 @@ public class PageBeanTest {
         assertEquals("Please wait...", page.getElementById("f:value").getTextContent());
         page.getWebClient().waitForBackgroundJavaScript(3000);
         assertEquals("Please wait...  success!", page.getElementById("f:value").getTextContent());
+        assertFalse(Thread.getAllStackTraces().toString().contains("pool-"));
     }
 }

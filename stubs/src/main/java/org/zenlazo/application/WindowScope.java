@@ -11,7 +11,7 @@ import javax.faces.event.ScopeContext;
 import com.sun.faces.application.ApplicationAssociate;
 import com.sun.faces.mgbean.BeanManager;
 
-/** Stands in for the window scope #{window}; JSF's bean manager destroys its beans as the session ends. */
+/** Stands in for the window scope #{window}; its beans are destroyed as the session ends. */
 @ManagedBean(name = "window")
 @SessionScoped
 public class WindowScope extends ConcurrentHashMap<String, Object> {

@@ -2,7 +2,7 @@ package org.zenlazo.util;
 
 import javax.faces.context.FacesContext;
 
-/** Stands in for the component library's script runner. */
+/** Stands in for the library's script runner. */
 public class JavaScriptRunner {
 
     public static void runScript(FacesContext context, String script) {

@@ -76,13 +76,10 @@ public class TestBean implements Serializable {
 
         FileEntry fileEntry = (FileEntry) e.getSource();
         FileEntryResults results = fileEntry.getResults();
-        // Each saved entry overwrites savedFile1, so only the last one is kept. A replaced file is
-        // no longer referenced, and removeFile will not delete it. The other two listeners behave
-        // the same way.
         for (FileEntryResults.FileInfo fileInfo : results.getFiles()) {
             if (fileInfo.isSaved()) {
                 System.out.println("File One Saved!");
-                savedFile1 = fileInfo.getFile();
+                savedFile1 = replace(savedFile1, fileInfo.getFile());
             }
         }
     }
@@ -95,7 +92,7 @@ public class TestBean implements Serializable {
         for (FileEntryResults.FileInfo fileInfo : results.getFiles()) {
             if (fileInfo.isSaved()) {
                 System.out.println("File Two Saved!");
-                savedFile2 = fileInfo.getFile();
+                savedFile2 = replace(savedFile2, fileInfo.getFile());
             }
         }
     }
@@ -109,9 +106,16 @@ public class TestBean implements Serializable {
         for (FileEntryResults.FileInfo fileInfo : results.getFiles()) {
             if (fileInfo.isSaved()) {
                 System.out.println("File Three Saved!");
-                savedFile3 = fileInfo.getFile();
+                savedFile3 = replace(savedFile3, fileInfo.getFile());
             }
         }
+    }
+
+    private static File replace(File savedFile, File newFile) {
+        if (savedFile != null && !savedFile.equals(newFile)) {
+            savedFile.delete();
+        }
+        return newFile;
     }
 
     /**

@@ -5,7 +5,7 @@ import java.util.List;
 
 import org.zenlazo.ace.component.submenu.Submenu;
 
-/** Stands in for the component library's menu model: its submenus in the order added. */
+/** Stands in for the library's menu model. */
 public class DefaultMenuModel implements MenuModel {
 
     private final List<Submenu> submenus = new ArrayList<>();

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.zenlazo.ace.component.submenu.Submenu;
 
-/** Stands in for the component library's menu model. */
+/** Stands in for the library's menu model. */
 public interface MenuModel {
 
     void addSubmenu(Submenu submenu);

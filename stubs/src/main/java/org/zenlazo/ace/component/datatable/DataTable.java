@@ -12,7 +12,7 @@ import org.zenlazo.ace.event.SelectEvent;
 import org.zenlazo.ace.event.UnselectEvent;
 import org.zenlazo.ace.model.table.RowStateMap;
 
-/** Stands in for the component library's data table: a checkbox in each row selects it. */
+/** Stands in for the library's data table: a checkbox in each row selects it. */
 @FacesComponent(createTag = true, tagName = "dataTable", namespace = "http://zenlazo.org/ace")
 public class DataTable extends UIData {
 

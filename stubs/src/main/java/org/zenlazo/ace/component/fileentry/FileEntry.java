@@ -12,7 +12,7 @@ import javax.faces.component.html.HtmlInputFile;
 import javax.faces.context.FacesContext;
 import javax.servlet.http.Part;
 
-/** Stands in for the component library's file entry. */
+/** Stands in for the library's file entry. */
 @FacesComponent(createTag = true, tagName = "fileEntry", namespace = "http://zenlazo.org/ace")
 public class FileEntry extends HtmlInputFile {
 

@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stands in for the component library's file entry results. */
+/** Stands in for the library's file entry results. */
 public class FileEntryResults {
 
     private final List<FileInfo> files = new ArrayList<>();

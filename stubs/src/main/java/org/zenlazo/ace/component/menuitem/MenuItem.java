@@ -2,7 +2,7 @@ package org.zenlazo.ace.component.menuitem;
 
 import javax.faces.component.UIOutput;
 
-/** Stands in for the component library's menu item. */
+/** Stands in for the library's menu item. */
 public class MenuItem extends UIOutput {
 
     private String helpText;

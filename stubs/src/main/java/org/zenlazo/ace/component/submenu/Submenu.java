@@ -2,7 +2,7 @@ package org.zenlazo.ace.component.submenu;
 
 import javax.faces.component.UIPanel;
 
-/** Stands in for the component library's submenu. */
+/** Stands in for the library's submenu. */
 public class Submenu extends UIPanel {
 
     private String label;

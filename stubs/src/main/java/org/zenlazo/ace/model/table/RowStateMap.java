@@ -2,6 +2,6 @@ package org.zenlazo.ace.model.table;
 
 import java.util.HashMap;
 
-/** Stands in for the component library's row state map: each row's selected flag. */
+/** Stands in for the library's row state map: each row's selected flag. */
 public class RowStateMap extends HashMap<Object, Boolean> {
 }
