@@ -28,7 +28,7 @@ public class CountryBean extends UploadController implements Serializable {
 	public CountryBean() {
 		initMenuModel();
 		// 每2秒更新一次click并重新渲染，共10次
-		Thread th = new Thread() {
+		new Thread() {
 			public void run() {
 				int i = 10;
 				// Ten rounds two seconds apart, so click changes for about 20 seconds after
@@ -44,8 +44,7 @@ public class CountryBean extends UploadController implements Serializable {
 					i--;
 				}
 			}
-		};
-		th.start();
+		}.start();
 	}
 
 	private void initMenuModel() {
@@ -118,7 +117,7 @@ public class CountryBean extends UploadController implements Serializable {
 					"window.open('index.xhtml','" + click + "','width=300, height=300')");
 			
 			// 3秒后切换formTwoRendered并更新click
-			Thread th = new Thread() {
+			new Thread() {
 				// After three seconds this flips formTwoRendered and changes click but calls no
 				// reRender, so both show only on the next render.
 				public void run() {
@@ -131,9 +130,7 @@ public class CountryBean extends UploadController implements Serializable {
 					}
 					
 				}
-			};
-			
-			th.start();
+			}.start();
 			
 		}
 
