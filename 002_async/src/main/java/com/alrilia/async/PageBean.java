@@ -16,7 +16,7 @@ import org.zenlazo.application.PushRenderer;
 @ViewScoped
 public class PageBean {
 
-    private final ExecutorService EXEC = Executors.newSingleThreadExecutor();
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private PortableRenderer renderer;
     
     private String displayValue = "Please wait...";
@@ -33,7 +33,7 @@ public class PageBean {
         renderer = PushRenderer.getPortableRenderer();
         
         //pseudo-long running job
-        EXEC.execute(new Runnable() {
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -46,7 +46,7 @@ public class PageBean {
                 renderer.render("renderGroup");
             }
         });
-        EXEC.shutdown();
+        executor.shutdown();
     }
 
     public String getDisplayValue() {
