@@ -152,7 +152,7 @@ public class TestBean implements Serializable {
         if (anyFile != null) {
             // Only this one directory is removed, even if the three files sit in different
             // directories.
-            File tmpDir = new File((anyFile.getParent()));
+            File tmpDir = new File(anyFile.getParent());
             // File.delete removes a directory only when it is empty, so this runs after the file
             // deletes. Any leftover file makes it fail, and that is only logged.
             if (tmpDir.delete()) {
