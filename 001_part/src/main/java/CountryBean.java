@@ -31,8 +31,6 @@ public class CountryBean extends UploadController implements Serializable {
 		new Thread() {
 			public void run() {
 				int i = 10;
-				// Ten rounds two seconds apart, so click changes for about 20 seconds after
-				// construction, off the request thread, each followed by reRender().
 				while (i > 0) {
 					try {
 						Thread.sleep(2000);
