@@ -27,7 +27,7 @@ public class PushRenderer implements PhaseListener {
 
     public void beforePhase(PhaseEvent event) {
         Map<String, Object> viewMap = event.getFacesContext().getViewRoot().getViewMap(false);
-        if (viewMap == null) {
+        if (viewMap == null || !event.getFacesContext().getPartialViewContext().getEvalScripts().isEmpty()) {
             return;
         }
         for (Map.Entry<String, Object> entry : viewMap.entrySet()) {
